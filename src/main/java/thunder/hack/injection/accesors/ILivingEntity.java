@@ -1,0 +1,6 @@
+package thunder.hack.injection.accesors;
+
+// Woven into LivingEntity by the mod loader
+public interface ILivingEntity {
+    int getLastAttackedTicks();
+}
