@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientPlayerInteractionManager: logs what it sends to the server.
+// Stand-in for the game's ClientPlayerInteractionManager: logs what it sends to the server; an axe hit lowers a raised shield.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ public class class_636 {
     public void method_2918(class_1657 player, class_1297 target) {
         sent.add("attack " + target + " with " + player.method_6047().method_7909());
         player.lastAttackedTicks = 0;
+        if (target instanceof class_1309 living && player.method_6047().method_7909() instanceof class_1743) living.usingItem = false;
     }
 
     public void method_2919(class_1657 player, class_1268 hand) {

@@ -19,6 +19,7 @@ public class Main {
         hotbar[3] = new class_1799(class_1802.AXE, false);
         class_1657 guard = new class_1657("ShieldHolder");
         guard.offHand = new class_1799(class_1802.field_8255, false);
+        guard.usingItem = true;
         guard.pos = new class_243(0, 0, 2.5);
         class_1309 zombie = new class_1309("Zombie");
         zombie.pos = new class_243(4, 0, 4);

@@ -5,6 +5,7 @@ import meteordevelopment.orbit.EventHandler;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
+import net.minecraft.class_1429;
 import net.minecraft.class_1657;
 import net.minecraft.class_1802;
 import net.minecraft.class_243;
@@ -202,7 +203,7 @@ public class MaceKillAura extends Module {
             if (!(ent instanceof class_1309 living)) continue;
             if (living.method_29504() || !living.method_5805() || living == mc.field_1724) continue;
             if (living instanceof class_1657 && !players.getValue()) continue;
-            if (!(living instanceof class_1657) && !(animals.getValue() || mobs.getValue())) continue;
+            if (!(living instanceof class_1657) && !(living instanceof class_1429 ? animals.getValue() : mobs.getValue())) continue;
             if (living instanceof class_1657 creativePlayer) {
                 if (ignoreCreative.getValue() && creativePlayer.method_7337()) continue;
             }
@@ -212,7 +213,7 @@ public class MaceKillAura extends Module {
                 if (ignoreFriends.getValue() && Managers.FRIEND.isFriend(friendPlayer)) continue;
             }
             if (!InteractionUtility.isVecInFOV(living.method_19538(), fov.getValue())) continue;
-            if (!mc.field_1724.method_6057(living)) continue;
+            if (!mc.field_1724.method_6057(living) && mc.field_1724.method_5739(living) > wallRange.getValue()) continue;
             double d = mc.field_1724.method_5739(living);
             if (d <= range.getValue() + 6 && d < best) {
                 best = d;
@@ -300,8 +301,8 @@ public class MaceKillAura extends Module {
 
     private boolean tryShieldBreak() {
         if (target instanceof class_1657 p) {
-            boolean holdingShield = p.method_6115() && (p.method_6079().method_7909() == class_1802.field_8255 || p.method_6047().method_7909() == class_1802.field_8255)
-                    || p.method_6079().method_7909() == class_1802.field_8255 || p.method_6047().method_7909() == class_1802.field_8255;
+            boolean holdingShield = p.method_6115() && (p.method_6079().method_7909() == class_1802.field_8255 || p.method_6047().method_7909() == class_1802.field_8255
+                    || p.method_6079().method_7909() == class_1802.field_8255 || p.method_6047().method_7909() == class_1802.field_8255);
             if (!holdingShield) return false;
             SearchInvResult axe = InventoryUtility.getAxeHotBar();
             if (!axe.found()) return false;
@@ -365,7 +366,7 @@ public class MaceKillAura extends Module {
             }
         }
 
-        if (clientLook.getValue() && mc.field_1724 != null) {
+        if (clientLook.getValue() && mc.field_1724 != null && target != null) {
             mc.field_1724.method_36456((float) Render2DEngine.interpolate(mc.field_1724.field_5982, smoothYaw, Render3DEngine.getTickDelta()));
             mc.field_1724.method_36457((float) Render2DEngine.interpolate(mc.field_1724.field_6004, smoothPitch, Render3DEngine.getTickDelta()));
         }

@@ -76,9 +76,11 @@ class MaceKillAuraTest {
         assertTrue(hits(p));
         set("Players", false);
         assertTrue(hits(mob));
+        class_1429 cow = add(new class_1429("Cow"), 0, -3);
         set("Mobs", false);
+        assertTrue(hits(cow));
         set("Animals", false);
-        assertFalse(hits(mob));
+        assertFalse(hits(cow));
         set("Players", true);
         p.creative = true;
         assertFalse(hits(p));
@@ -200,16 +202,20 @@ class MaceKillAuraTest {
     }
 
     @Test
-    void shieldHolderIsHitWithTheAxeThenTheMaceAfterTheDelay() throws Exception {
+    void raisedShieldIsHitWithTheAxeThenTheMaceAfterTheDelay() throws Exception {
         set("ShieldFollowDelayMs", 200);
         aura.setEnabled(true);
-        add(new class_1657("S"), 0, 2).offHand = new class_1799(class_1802.field_8255, false);
+        class_1657 s = add(new class_1657("S"), 0, 2);
+        s.offHand = new class_1799(class_1802.field_8255, false);
+        assertTrue(hits(s));
+        s.usingItem = true;
+        sent.clear();
         tick();
         tick();
-        assertEquals(List.of("attack S with minecraft:diamond_axe", "attack S with minecraft:diamond_axe"), sent);
+        assertEquals(List.of("attack S with minecraft:diamond_axe"), sent);
         set("ShieldFollowDelayMs", 0);
         tick();
-        assertEquals("attack S with minecraft:mace", sent.get(2));
+        assertEquals("attack S with minecraft:mace", sent.get(1));
     }
 
     @Test
@@ -230,11 +236,15 @@ class MaceKillAuraTest {
     }
 
     @Test
-    void clientLookInterpolatesByTickDelta() {
+    void clientLookInterpolatesByTickDeltaOnlyWithATarget() {
         mc.tickDelta = 0.5f;
         aura.setEnabled(true);
-        add(new class_1309("M"), 3, 0);
+        class_1309 m = add(new class_1309("M"), 3, 0);
         tick();
         assertEquals(-45, me.yaw, 0.01);
+        m.alive = false;
+        me.yaw = 30;
+        tick();
+        assertEquals(30, me.yaw);
     }
 }
