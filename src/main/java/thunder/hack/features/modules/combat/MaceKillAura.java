@@ -301,8 +301,7 @@ public class MaceKillAura extends Module {
 
     private boolean tryShieldBreak() {
         if (target instanceof class_1657 p) {
-            boolean holdingShield = p.method_6115() && (p.method_6079().method_7909() == class_1802.field_8255 || p.method_6047().method_7909() == class_1802.field_8255
-                    || p.method_6079().method_7909() == class_1802.field_8255 || p.method_6047().method_7909() == class_1802.field_8255);
+            boolean holdingShield = p.method_6115() && (p.method_6079().method_7909() == class_1802.field_8255 || p.method_6047().method_7909() == class_1802.field_8255);
             if (!holdingShield) return false;
             SearchInvResult axe = InventoryUtility.getAxeHotBar();
             if (!axe.found()) return false;
