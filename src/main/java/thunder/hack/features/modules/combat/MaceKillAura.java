@@ -288,8 +288,7 @@ public class MaceKillAura extends Module {
     private float getAttackCooldown() {
         try {
             float lastAttacked = ((ILivingEntity) mc.field_1724).getLastAttackedTicks();
-            float progress = class_3532.method_15363((lastAttacked + attackBaseTime.getValue()) / getAttackCooldownProgressPerTick(), 0f, 1f);
-            return progress;
+            return class_3532.method_15363((lastAttacked + attackBaseTime.getValue()) / getAttackCooldownProgressPerTick(), 0f, 1f);
         } catch (Throwable ignored) {
             return 1f;
         }
